@@ -1,0 +1,7 @@
+package com.dorvevio.englishvediosong;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface AdSupport {
+}

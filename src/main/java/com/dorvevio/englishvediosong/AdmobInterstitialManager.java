@@ -1,0 +1,82 @@
+package com.dorvevio.englishvediosong;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Single shared AdMob interstitial. init must run before showAd.
+ */
+public class AdmobInterstitialManager {
+    private static AdmobInterstitialManager instance;
+    private InterstitialAd admobInterstitial;
+    AdPrefs prefs;
+    AdDoneCallback callback;
+
+    public static AdmobInterstitialManager getInstance() {
+        if (instance == null) {
+            instance = new AdmobInterstitialManager();
+        }
+        return instance;
+    }
+
+    public boolean isLoaded() {
+        if (admobInterstitial != null && admobInterstitial.b()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public void init(Context context) {
+
+        prefs = new AdPrefs(context);
+        admobInterstitial = new InterstitialAd(context);
+        admobInterstitial.setAdUnitId(prefs.getAdId(AdPrefs.keyInterstitialAd));
+        admobInterstitial.setAdListener(new AdmobInterstitialListener(this));
+        requestAd();
+    }
+
+    public void requestAd() {
+        // No request is made when there is no ad object, when c() is true, or when an ad is
+        // already loaded.
+        if (admobInterstitial == null || admobInterstitial.c() || admobInterstitial.b()) {
+            return;
+        }
+        AdRequest request = new AdRequest.Builder().build();
+        admobInterstitial.loadAd(request);
+        Log.e("interstitialAd", "is loding");
+    }
+
+    // Shows the ad on every fifth call; otherwise completes right away
+    public void showAd(AdDoneCallback callback) {
+
+        // Same shared counter and every-fifth rule as the Facebook manager.
+        if (prefs.getInterstitialCount() % 5 == 0) {
+            Log.e("ADSCOUNT", String.valueOf(prefs.getInterstitialCount()));
+            if (isLoaded()) {
+                this.callback = callback;
+                admobInterstitial.j();
+                prefs.incrementInterstitialCount();
+            } else {
+                requestAd();
+                callback.onAdDone();
+            }
+        }
+        else {
+
+            // Starts a load before completing, so an ad may be ready at the next multiple of 5.
+            requestAd();
+            callback.onAdDone();
+            prefs.incrementInterstitialCount();
+            Log.e("ADSCOUNT", "===Save" + String.valueOf(prefs.getInterstitialCount()));
+        }
+    }
+
+    public static interface AdDoneCallback {
+        public void onAdDone();
+    }
+
+}
