@@ -67,7 +67,7 @@ public class AdAwareVideoAdapter extends RecyclerView.Adapter {
 
             RequestBuilder<Drawable> drawableRequestBuilder =  Glide.with(context)
                     .load(item.thumbnailUrl)
-                    .S(R.drawable.place_holder);
+                    .placeholder(R.drawable.place_holder);
             drawableRequestBuilder.into(videovh.imageView);
 
             // The listener gets the adapter and this item, so each row opens its own video.

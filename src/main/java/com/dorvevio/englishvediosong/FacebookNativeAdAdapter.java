@@ -30,7 +30,7 @@ public class FacebookNativeAdAdapter extends b.d.a.b_2 {
     private void checkColumnsDivisible() {
         // Skipped when no layout manager is set, and create leaves it null.
         if (config.layoutManager != null) {
-            int columns = config.layoutManager.R2();
+            int columns = config.layoutManager.getSpanCount();
             // adInterval must be a multiple of the column count so the items before each ad fill
             // whole rows; 8 items in 2 columns make 4 rows.
             if (config.adInterval % columns != 0) {

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.gson.Gson;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -72,15 +74,15 @@ public class MainActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
-        b.b.c.r gson = new b.b.c.r();
-        String jsonVedio = gson.l(allVideos);
+        Gson gson = new Gson();
+        String jsonVedio = gson.toJson(allVideos);
         Log.e("vedio_song", jsonVedio);
         items.clear();
         for (int i = 0; i < MainActivity.allVideos.size(); i++) {
             VideoItem currentItem = (VideoItem) MainActivity.allVideos.get(i);
             if (i%12 == 2) {
                 if(Splash.nativeAds.size() > 0) {
-                    com.google.android.gms.ads.formats.l nativeAd = Splash.nativeAds.get(0);
+                    UnifiedNativeAd nativeAd = Splash.nativeAds.get(0);
                     items.add(nativeAd);
                 }
             }
@@ -107,7 +109,7 @@ public class MainActivity extends AppCompatActivity {
             }
             else {
                 adapter = new AdAwareVideoAdapter(MainActivity.this, items, loaderLayout, progressBar);
-                FacebookNativeAdAdapter fbAdapter = FacebookNativeAdAdapter.Builder.create(this, adConfig.getAdId(AdPrefs.keyFbInterstitial) , adapter).build();
+                FacebookNativeAdAdapter fbAdapter = FacebookNativeAdAdapter.Builder.create(this, adConfig.getAdId(AdPrefs.keyNative) , adapter).build();
 
                 eventAdapter = fbAdapter;
 

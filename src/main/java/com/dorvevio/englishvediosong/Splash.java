@@ -8,10 +8,18 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.a.a.f0;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +29,7 @@ import org.json.JSONObject;
 
 public class Splash extends AppCompatActivity {
 
-    static List<com.google.android.gms.ads.formats.l> nativeAds = new ArrayList<>();
+    static List<UnifiedNativeAd> nativeAds = new ArrayList<>();
     com.google.android.gms.ads.c_2 adLoader;
     String logTag = "SplashScreen";
     AdPrefs config;
@@ -30,11 +38,11 @@ public class Splash extends AppCompatActivity {
 
     public void fetchAdConfig()
     {
-        String config_url = "http://203.0.113.10/game_store/service/ads/574";
+        String config_url = ApiUtil.baseUrl() + "574";
 
-        b.a.a.u<String> StringReq = new b.a.a.g0.r(config_url, new b.a.a.x.b_2<String>() {
+        Request<String> StringReq = new StringRequest(config_url, new Response.Listener<String>() {
             @Override
-            public void a(String response) {
+            public void onResponse(String response) {
                 Log.d(logTag, response.toString());
                 try {
 
@@ -82,24 +90,24 @@ public class Splash extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             }
-        }, new b.a.a.x.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(b.a.a.c0 error) {
-                f0.b(logTag, "Error: " + error.getMessage());
+            public void onErrorResponse(VolleyError error) {
+                VolleyLog.d(logTag, "Error: " + error.getMessage());
             }
         });
-        b.a.a.w queue = b.a.a.g0.s.a(Splash.this);
+        RequestQueue queue = Volley.newRequestQueue(Splash.this);
 
-        StringReq.O(new b.a.a.h(20000, 1, 1.0F));
-        queue.a(StringReq);
+        StringReq.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1.0F));
+        queue.add(StringReq);
     }
 
     public void loadNativeAds() {
         nativeAds.clear();
         com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, config.getAdId(AdPrefs.keyNativeAdKey));
-        builder.e(new com.google.android.gms.ads.formats.l.a_2() {
+        builder.e(new UnifiedNativeAd.a_2() {
             @Override
-            public void d(com.google.android.gms.ads.formats.l nativeAd) {
+            public void d(UnifiedNativeAd nativeAd) {
                 nativeAds.add(nativeAd);
                 Log.e("Tag", "size--mNativeAds--" + nativeAds.size());
                 adLoader.a();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.gson.Gson;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public class VedioPlayActivity extends AppCompatActivity {
     RecyclerView recyclerView;
     YouTubePlayerView youTubePlayerView;
     TextView descriptionView;
-    VideoGridAdapter adapter;
+    AdAwareVideoAdapter adapter;
 
 
     RelativeLayout bannerContainer;
@@ -135,9 +136,9 @@ public class VedioPlayActivity extends AppCompatActivity {
             if (x % 6 == 2) {
                 // The first stored ad is reused in every slot. With no stored ads, no slot is
                 // inserted.
-                if(NativeAdStore.nativeAds.size() > 0)
+                if(Splash.nativeAds.size() > 0)
                 {
-                    UnifiedNativeAd nativeAd = NativeAdStore.nativeAds.get(0);
+                    UnifiedNativeAd nativeAd = Splash.nativeAds.get(0);
                     items.add(nativeAd);
                 }
             }
@@ -145,7 +146,7 @@ public class VedioPlayActivity extends AppCompatActivity {
         }
 
 
-        Log.e("vedio", new b.b.c.r().l(filteredVideos));
+        Log.e("vedio", new Gson().toJson(filteredVideos));
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(),2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -160,7 +161,7 @@ public class VedioPlayActivity extends AppCompatActivity {
             }
         });
         recyclerView.setLayoutManager(gridLayoutManager);
-        adapter = new VideoGridAdapter(VedioPlayActivity.this, items);
+        adapter = new AdAwareVideoAdapter(VedioPlayActivity.this, items, null, null);
         recyclerView.setAdapter(adapter);
     }
 

@@ -1,0 +1,7 @@
+package com.dorvevio.englishvediosong;
+
+/**
+ * The ad-settings server's Retrofit interface.
+ */
+public interface ApiService {
+}

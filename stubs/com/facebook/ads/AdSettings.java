@@ -1,0 +1,15 @@
+// Stand-in for the Facebook Audience Network SDK's settings (not served): it keeps nothing.
+package com.facebook.ads;
+
+public class AdSettings {
+    public enum IntegrationErrorMode {
+        INTEGRATION_ERROR_CRASH_DEBUG_MODE,
+        INTEGRATION_ERROR_CALLBACK_MODE
+    }
+
+    public static void setIntegrationErrorMode(IntegrationErrorMode mode) {
+    }
+
+    public static void addTestDevice(String deviceIdHash) {
+    }
+}

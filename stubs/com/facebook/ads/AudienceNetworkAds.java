@@ -1,0 +1,13 @@
+// Stand-in for the Facebook Audience Network SDK's start-up entry point (not served).
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    public static void initialize(Context context) {
+    }
+
+    public static boolean isInAdsProcess(Context context) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an internal type of the AdMob SDK (not served), as the first commit's SDK files name it.
+package com.google.android.gms.internal.ads;
+
+public interface g52 {
+    Object get();
+}

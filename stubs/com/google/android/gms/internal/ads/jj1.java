@@ -1,0 +1,5 @@
+// Stand-in for an internal type of the AdMob SDK (not served), as the first commit's SDK files name it.
+package com.google.android.gms.internal.ads;
+
+public class jj1 {
+}

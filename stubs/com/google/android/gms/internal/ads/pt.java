@@ -1,0 +1,7 @@
+// Stand-in for an internal type of the AdMob SDK (not served), as the first commit's SDK files name it.
+package com.google.android.gms.internal.ads;
+
+public class pt extends ns {
+    public pt(ks create, lk2 setZoom, boolean setWebView) {
+    }
+}
