@@ -51,6 +51,7 @@ final class AppRun {
     static void stop() {
         if (server != null) server.stop();
         server = null;
+        System.clearProperty("ads.server");
     }
 
     static void idle() {
