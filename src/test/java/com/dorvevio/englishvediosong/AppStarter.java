@@ -1,13 +1,10 @@
 package com.dorvevio.englishvediosong;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +25,6 @@ import java.io.OutputStream;
 import java.nio.file.Paths;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -56,7 +52,7 @@ public class AppStarter {
         try {
             ActivityController<?> current = launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
             while (true) {
-                Intent next = waitForNextIntent(current.get());
+                Intent next = AppRun.nextActivity();
                 if (next != null && next.getComponent() != null) {
                     current.pause().stop();
                     if (current.get().isFinishing()) current.destroy();
@@ -79,22 +75,9 @@ public class AppStarter {
     private ActivityController<?> launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRun.idle();
         show(controller.get());
         return controller;
-    }
-
-    /** Runs the main looper until the app asks for an activity, or nothing happens for a while. */
-    private Intent waitForNextIntent(Activity activity) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 3000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next == null) next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(20);
-        }
-        return null;
     }
 
     private void tap(Activity activity, String tap) {
