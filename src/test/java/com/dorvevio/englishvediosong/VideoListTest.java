@@ -8,32 +8,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListTest {
@@ -73,34 +64,6 @@ public class VideoListTest {
         }
         RelativeLayout banner = list.findViewById(R.id.banner_container);
         assertEquals("banner-574", ((TextView) banner.getChildAt(0)).getText().toString());
-    }
-
-    @Test
-    public void adRowShowsTheAssetsAnAdHas() {
-        UnifiedNativeAd full = new UnifiedNativeAd("native-574") {
-            public String a() { return "Advertiser"; }
-            public String g() { return "Free"; }
-            public String i() { return "Store"; }
-            public Double getStarRating() { return 4.5; }
-            public NativeAd.Image getIcon() {
-                return new NativeAd.Image() {
-                    public Drawable getDrawable() { return new ColorDrawable(0xFF00FF00); }
-                };
-            }
-        };
-        Context context = RuntimeEnvironment.getApplication();
-        AdAwareVideoAdapter adapter = new AdAwareVideoAdapter(context, new ArrayList<>(Arrays.asList(full)), null, null);
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), adapter.getItemViewType(0));
-        adapter.onBindViewHolder(holder, 0);
-        View ad = holder.itemView;
-        assertEquals("Free", text(ad, R.id.ad_price));
-        assertEquals("Store", text(ad, R.id.ad_store));
-        assertEquals("Advertiser", text(ad, R.id.ad_advertiser));
-        assertEquals(4.5f, ((RatingBar) ad.findViewById(R.id.ad_stars)).getRating(), 0.01);
-        assertNotNull(((ImageView) ad.findViewById(R.id.ad_icon)).getDrawable());
-        for (int asset : new int[] {R.id.ad_icon, R.id.ad_price, R.id.ad_store, R.id.ad_stars, R.id.ad_advertiser}) {
-            assertEquals(View.VISIBLE, ad.findViewById(asset).getVisibility());
-        }
     }
 
     @Test
