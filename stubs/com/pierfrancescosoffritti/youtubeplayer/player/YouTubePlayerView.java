@@ -2,20 +2,40 @@
 // of the video it was told to load or cue.
 package com.pierfrancescosoffritti.youtubeplayer.player;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
 public class YouTubePlayerView extends TextView implements i {
+    private BroadcastReceiver networkReceiver;
+
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Initialises the player and hands it to the listener. */
+    /** Initialises the player and hands it to the listener; with network events, listens for them. */
     public void m(w listener, boolean handleNetworkEvents) {
+        if (handleNetworkEvents) {
+            networkReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                }
+            };
+            getContext().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
         listener.a(this);
+    }
+
+    /** Releases the player and stops listening for network events. */
+    public void release() {
+        if (networkReceiver != null) getContext().unregisterReceiver(networkReceiver);
+        networkReceiver = null;
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Single shared AdMob interstitial. init must run before showAd.
+ * Single shared AdMob interstitial. Before init, showAd completes at once.
  */
 public class AdmobInterstitialManager {
     private static AdmobInterstitialManager instance;
@@ -52,6 +52,10 @@ public class AdmobInterstitialManager {
 
     // Shows the ad on every fifth call; otherwise completes right away
     public void showAd(AdDoneCallback callback) {
+        if (prefs == null) {
+            callback.onAdDone();
+            return;
+        }
 
         // Same shared counter and every-fifth rule as the Facebook manager.
         if (prefs.getInterstitialCount() % 5 == 0) {

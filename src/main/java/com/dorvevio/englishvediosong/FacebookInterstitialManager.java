@@ -7,8 +7,8 @@ import com.facebook.ads.AdSettings;
 import com.facebook.ads.InterstitialAd;
 
 /**
- * Single shared instance. init must run before showAd or loadNewAd, because both read fields that
- * init sets.
+ * Single shared instance. init must run before loadNewAd, which reads the ad that init sets. Before
+ * init, showAd completes at once.
  */
 public class FacebookInterstitialManager {
     private static FacebookInterstitialManager instance;
@@ -45,6 +45,10 @@ public class FacebookInterstitialManager {
 
     // Shows the ad on every fifth call; otherwise completes right away
     public void showAd(InterstitialCallback callback) {
+        if (prefs == null) {
+            callback.onComplete();
+            return;
+        }
 
         // Counts 0, 5, 10 try to show an ad, and counts 1 to 4 complete at once. The counter is
         // shared with AdmobInterstitialManager.

@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity {
                 lm.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                     @Override
                     public int getSpanSize(int position) {
-                        if (position % 13 == 2)
+                        if (items.get(position) instanceof UnifiedNativeAd)
                             return 2;
                         else
                             return 1;

@@ -94,6 +94,8 @@ public class Splash extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 VolleyLog.d(logTag, "Error: " + error.getMessage());
+                startActivity(new Intent(Splash.this, StartActivity.class));
+                finish();
             }
         });
         RequestQueue queue = Volley.newRequestQueue(Splash.this);

@@ -125,7 +125,11 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     MoreIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MoreIntent.setData(Uri.parse("market://details?id=com.package.name"));
                 }
-                startActivity(MoreIntent);
+                try {
+                    startActivity(MoreIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, " unable to find market app", Toast.LENGTH_LONG).show();
+                }
                 break;
 
 

@@ -151,9 +151,8 @@ public class VedioPlayActivity extends AppCompatActivity {
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                // Each block of six videos plus its ad covers seven positions, so ads land at 2, 9
-                // and 16 and span both columns.
-                if(position % 7 == 2)
+                // Ad rows (at 2, 9, 16 and so on) span both columns.
+                if(items.get(position) instanceof UnifiedNativeAd)
                 {
                     return 2;
                 }
@@ -163,6 +162,12 @@ public class VedioPlayActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
         adapter = new AdAwareVideoAdapter(VedioPlayActivity.this, items, null, null);
         recyclerView.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        youTubePlayerView.release();
+        super.onDestroy();
     }
 
     @Override

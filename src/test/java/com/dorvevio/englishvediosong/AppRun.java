@@ -33,12 +33,16 @@ final class AppRun {
                 + "\",\"version\":\"3\"}}";
     }
 
-    /** Serves these settings as app 574's, as a new process would start Splash against them. */
+    /**
+     * Serves these settings as app 574's, as a new process would start Splash against them; with
+     * null, the server is stopped and Splash gets no answer.
+     */
     static Splash launch(String settings) throws Exception {
         Path file = Files.createTempFile("ads", ".json");
         Files.write(file, ("{\"574\":" + settings + "}").getBytes(StandardCharsets.UTF_8));
         server = new AdSettingsServer(file);
         System.setProperty("ads.server", server.baseUrl());
+        if (settings == null) server.stop();
         Splash.nativeAds.clear();
         for (Class<?> manager : new Class<?>[] {AdmobInterstitialManager.class, FacebookInterstitialManager.class}) {
             Field instance = manager.getDeclaredField("instance");

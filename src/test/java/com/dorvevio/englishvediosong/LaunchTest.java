@@ -12,16 +12,12 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdView;
 
-import gamestore.AdSettingsServer;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Paths;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -69,13 +65,12 @@ public class LaunchTest {
     }
 
     @Test
-    public void noAnswerLeavesSplashOnScreen() throws Exception {
-        AdSettingsServer closed = new AdSettingsServer(Paths.get("stubs/ads-settings.json"));
-        closed.stop();
-        System.setProperty("ads.server", closed.baseUrl());
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        assertNull(AppRun.nextActivity());
-        assertFalse(splash.isFinishing());
+    public void noAnswerStillOpensStartMenuWhoseStartOpensTheList() throws Exception {
+        Splash splash = AppRun.launch(null);
+        StartActivity menu = AppRun.start(StartActivity.class, AppRun.nextActivity());
+        assertTrue(splash.isFinishing());
+        menu.findViewById(R.id.btnstart).performClick();
+        assertEquals(MainActivity.class.getName(), AppRun.nextActivity().getComponent().getClassName());
     }
 
     @Test

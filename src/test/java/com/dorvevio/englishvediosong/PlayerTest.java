@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -86,6 +87,16 @@ public class PlayerTest {
         ((RecyclerView) list.findViewById(R.id.rv_vedio)).findViewHolderForAdapterPosition(0).itemView.performClick();
         AppRun.start(VedioPlayActivity.class, AppRun.nextActivity());
         assertEquals("please check internet connection", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void closingThePlayerReleasesItsNetworkReceiver() throws Exception {
+        RecyclerView grid = AppRun.videoList(0).findViewById(R.id.rv_vedio);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ActivityController<VedioPlayActivity> player = Robolectric.buildActivity(VedioPlayActivity.class, AppRun.nextActivity()).setup();
+        int receivers = shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size();
+        player.pause().stop().destroy();
+        assertEquals(receivers - 1, shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().size());
     }
 
     @Test
