@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's settings (not served): it keeps nothing.
+// Stand-in for the Facebook Audience Network SDK's settings: it keeps nothing.
 package com.facebook.ads;
 
 public class AdSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's banner (not served): a plain view that shows its
+// Stand-in for the Facebook Audience Network SDK's banner: a plain view that shows its
 // placement id once loaded.
 package com.facebook.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's start-up entry point (not served).
+// Stand-in for the Facebook Audience Network SDK's start-up entry point.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's interstitial ad (not served). A load always
+// Stand-in for the Facebook Audience Network SDK's interstitial ad. A load always
 // fills and reports loaded on the main looper; a show reports displayed, then dismissed at once.
 package com.facebook.ads;
 

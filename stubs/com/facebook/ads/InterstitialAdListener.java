@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's interstitial listener (not served).
+// Stand-in for the Facebook Audience Network SDK's interstitial listener.
 package com.facebook.ads;
 
 public interface InterstitialAdListener {

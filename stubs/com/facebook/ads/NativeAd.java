@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's native ad (not served). A load always fills and
+// Stand-in for the Facebook Audience Network SDK's native ad. A load always fills and
 // reports loaded on the main looper.
 package com.facebook.ads;
 

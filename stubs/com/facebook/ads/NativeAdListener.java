@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's native ad listener (not served).
+// Stand-in for the Facebook Audience Network SDK's native ad listener.
 package com.facebook.ads;
 
 public interface NativeAdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK's native ad renderer (not served): the placement
+// Stand-in for the Facebook Audience Network SDK's native ad renderer: the placement
 // id as headline, plain words as body and button.
 package com.facebook.ads;
 

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-public class YouTubePlayerView extends TextView implements i {
+public class YouTubePlayerView extends TextView implements YouTubePlayer {
     private BroadcastReceiver networkReceiver;
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
@@ -20,7 +20,7 @@ public class YouTubePlayerView extends TextView implements i {
     }
 
     /** Initialises the player and hands it to the listener; with network events, listens for them. */
-    public void m(w listener, boolean handleNetworkEvents) {
+    public void initialize(YouTubePlayerInitListener listener, boolean handleNetworkEvents) {
         if (handleNetworkEvents) {
             networkReceiver = new BroadcastReceiver() {
                 @Override
@@ -29,7 +29,7 @@ public class YouTubePlayerView extends TextView implements i {
             };
             getContext().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-        listener.a(this);
+        listener.onInitSuccess(this);
     }
 
     /** Releases the player and stops listening for network events. */
@@ -39,17 +39,17 @@ public class YouTubePlayerView extends TextView implements i {
     }
 
     @Override
-    public void a(a_2 listener) {
-        new Handler(Looper.getMainLooper()).post(listener::a);
+    public void addListener(AbstractYouTubePlayerListener listener) {
+        new Handler(Looper.getMainLooper()).post(listener::onReady);
     }
 
     @Override
-    public void d(String videoId, float startSeconds) {
+    public void loadVideo(String videoId, float startSeconds) {
         setText(videoId);
     }
 
     @Override
-    public void e(String videoId, float startSeconds) {
+    public void cueVideo(String videoId, float startSeconds) {
         setText(videoId);
     }
 }

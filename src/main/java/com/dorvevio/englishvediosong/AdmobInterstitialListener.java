@@ -15,8 +15,8 @@ class AdmobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onAdClosed() {
+        super.onAdClosed();
         Log.e("interstitialAd", "is onAdClosed");
         if (owner.callback != null)
             owner.callback.onAdDone();
@@ -32,8 +32,8 @@ class AdmobInterstitialListener extends AdListener {
     }
 
     @Override
-    public void j() {
+    public void onAdLoaded() {
         Log.e("interstitialAd", "is onAdLoaded");
-        super.j();
+        super.onAdLoaded();
     }
 }

@@ -23,7 +23,7 @@ public class AdmobInterstitialManager {
     }
 
     public boolean isLoaded() {
-        if (admobInterstitial != null && admobInterstitial.b()) {
+        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
             return true;
         } else {
             return false;
@@ -40,9 +40,9 @@ public class AdmobInterstitialManager {
     }
 
     public void requestAd() {
-        // No request is made when there is no ad object, when c() is true, or when an ad is
+        // No request is made when there is no ad object, while one loads, or when an ad is
         // already loaded.
-        if (admobInterstitial == null || admobInterstitial.c() || admobInterstitial.b()) {
+        if (admobInterstitial == null || admobInterstitial.isLoading() || admobInterstitial.isLoaded()) {
             return;
         }
         AdRequest request = new AdRequest.Builder().build();
@@ -62,7 +62,7 @@ public class AdmobInterstitialManager {
             Log.e("ADSCOUNT", String.valueOf(prefs.getInterstitialCount()));
             if (isLoaded()) {
                 this.callback = callback;
-                admobInterstitial.j();
+                admobInterstitial.show();
                 prefs.incrementInterstitialCount();
             } else {
                 requestAd();

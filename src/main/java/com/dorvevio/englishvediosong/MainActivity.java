@@ -15,8 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.gson.Gson;
+
+import fr.arnaudguyon.xmltojsonlib.XmlToJson;
 
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -55,9 +59,9 @@ public class MainActivity extends AppCompatActivity {
             try {
                 String filename = vedioXmlFileName[i] + ".xml";
                 InputStream in = getAssets().open(filename);
-                c.a.a.c_2 d = new c.a.a.c_2.a_2(in, null).j();
+                XmlToJson xmlToJson = new XmlToJson.Builder(in, null).build();
                 in.close();
-                JSONObject jsonObject = d.i();
+                JSONObject jsonObject = xmlToJson.toJson();
                 JSONArray array = jsonObject.getJSONObject("records").getJSONArray("video");
 
                 for (int a = 0; a < array.length(); a++) {
@@ -135,13 +139,12 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void addAdMobBanner(final String bannerAdId) {
-        com.google.android.gms.ads.v.e_2 mAdmobBannerView;
-        mAdmobBannerView = new com.google.android.gms.ads.v.e_2(MainActivity.this);
-        mAdmobBannerView.setAdSizes(com.google.android.gms.ads.e_2.g);
+        PublisherAdView mAdmobBannerView = new PublisherAdView(MainActivity.this);
+        mAdmobBannerView.setAdSizes(com.google.android.gms.ads.AdSize.BANNER);
         mAdmobBannerView.setAdUnitId(bannerAdId);
 
-        com.google.android.gms.ads.v.d_2 adRequest = new com.google.android.gms.ads.v.d_2.a_2().a();
-        mAdmobBannerView.a(adRequest);
+        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
+        mAdmobBannerView.loadAd(adRequest);
         bannerContainer.addView(mAdmobBannerView);
     }
 

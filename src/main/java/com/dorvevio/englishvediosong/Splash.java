@@ -19,6 +19,10 @@ import com.android.volley.toolbox.Volley;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import java.util.ArrayList;
@@ -30,7 +34,7 @@ import org.json.JSONObject;
 public class Splash extends AppCompatActivity {
 
     static List<UnifiedNativeAd> nativeAds = new ArrayList<>();
-    com.google.android.gms.ads.c_2 adLoader;
+    AdLoader adLoader;
     String logTag = "SplashScreen";
     AdPrefs config;
 
@@ -74,7 +78,7 @@ public class Splash extends AppCompatActivity {
                     config.setAdsStatus(Integer.parseInt(ads_status));
                     config.saveAdIds(google_app_id, google_banner_id, google_Interstitial_id, google_native_id, fb_banner, fb_interstrial, native_fb, configVerson);
                     if (ads_status.equals("0")) {
-                        com.google.android.gms.ads.m.a(Splash.this, google_app_id);
+                        MobileAds.initialize(Splash.this, google_app_id);
                         AdmobInterstitialManager.getInstance().init(Splash.this);
                         loadNativeAds();
                     } else {
@@ -106,27 +110,25 @@ public class Splash extends AppCompatActivity {
 
     public void loadNativeAds() {
         nativeAds.clear();
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, config.getAdId(AdPrefs.keyNativeAdKey));
-        builder.e(new UnifiedNativeAd.a_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, config.getAdId(AdPrefs.keyNativeAdKey));
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void d(UnifiedNativeAd nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 nativeAds.add(nativeAd);
                 Log.e("Tag", "size--mNativeAds--" + nativeAds.size());
-                adLoader.a();
             }
 
         });
-        com.google.android.gms.ads.b_2 adListener = new com.google.android.gms.ads.b_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void g(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.");
-                adLoader.a();
             }
 
         };
-        builder.f(adListener);
-        adLoader = builder.a();
-        adLoader.c(new com.google.android.gms.ads.d_2.a_2().d(), retryCount);    // Load the Native ads.
+        builder.withAdListener(adListener);
+        adLoader = builder.build();
+        adLoader.loadAds(new AdRequest.Builder().build(), retryCount);    // Load the Native ads.
 
     }
 

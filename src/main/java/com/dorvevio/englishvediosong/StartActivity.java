@@ -14,6 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 
 public class StartActivity extends AppCompatActivity implements View.OnClickListener {
     TextView startButton;
@@ -44,13 +46,12 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
 
     public void addAdMobBanner(final String bannerAdId) {
-        com.google.android.gms.ads.v.e_2 mAdmobBannerView;
-        mAdmobBannerView = new com.google.android.gms.ads.v.e_2(StartActivity.this);
-        mAdmobBannerView.setAdSizes(com.google.android.gms.ads.e_2.g);
+        PublisherAdView mAdmobBannerView = new PublisherAdView(StartActivity.this);
+        mAdmobBannerView.setAdSizes(com.google.android.gms.ads.AdSize.BANNER);
         mAdmobBannerView.setAdUnitId(bannerAdId);
 
-        com.google.android.gms.ads.v.d_2 adRequest = new com.google.android.gms.ads.v.d_2.a_2().a();
-        mAdmobBannerView.a(adRequest);
+        PublisherAdRequest adRequest = new PublisherAdRequest.Builder().build();
+        mAdmobBannerView.loadAd(adRequest);
         bannerContainer.addView(mAdmobBannerView);
     }
 

@@ -14,8 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.doubleclick.PublisherAdRequest;
+import com.google.android.gms.ads.doubleclick.PublisherAdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.gson.Gson;
+import com.pierfrancescosoffritti.youtubeplayer.player.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer;
+import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerInitListener;
 import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayerView;
 
 import java.util.ArrayList;
@@ -73,12 +78,12 @@ public class VedioPlayActivity extends AppCompatActivity {
     }
 
     public void loadAdmobBanner(String adUnitId) {
-        com.google.android.gms.ads.v.e_2 adView = new com.google.android.gms.ads.v.e_2(VedioPlayActivity.this);
-        adView.setAdSizes(com.google.android.gms.ads.e_2.g);
+        PublisherAdView adView = new PublisherAdView(VedioPlayActivity.this);
+        adView.setAdSizes(com.google.android.gms.ads.AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
-        com.google.android.gms.ads.v.d_2 request = new com.google.android.gms.ads.v.d_2.a_2()
-                .a();
-        adView.a(request);
+        PublisherAdRequest request = new PublisherAdRequest.Builder()
+                .build();
+        adView.loadAd(request);
         bannerContainer.addView(adView);
     }
 
@@ -107,16 +112,16 @@ public class VedioPlayActivity extends AppCompatActivity {
             description = intent.getStringExtra("Desc");
             descriptionView.setText(description);
             type = intent.getStringExtra("type");
-            youTubePlayerView.m(new com.pierfrancescosoffritti.youtubeplayer.player.w() {
+            youTubePlayerView.initialize(new YouTubePlayerInitListener() {
                 @Override
-                public void a(final com.pierfrancescosoffritti.youtubeplayer.player.i playerCallback) {
-                    playerCallback.a(new com.pierfrancescosoffritti.youtubeplayer.player.a_2() {
+                public void onInitSuccess(final YouTubePlayer youTubePlayer) {
+                    youTubePlayer.addListener(new AbstractYouTubePlayerListener() {
                         @Override
-                        public void a() {
+                        public void onReady() {
                             // The Id extra is read only when the inner callback runs, not at setup
                             // time.
                             String id = intent.getStringExtra("Id");
-                            playerCallback.d(id, 0F);
+                            youTubePlayer.loadVideo(id, 0F);
                         }
                     });
                 }

@@ -54,7 +54,7 @@ public class InterstitialRulesTest {
         manager.callback = () -> done[0]++;
         AdmobInterstitialListener listener = new AdmobInterstitialListener(manager);
 
-        listener.f();
+        listener.onAdClosed();
         assertEquals(1, done[0]);
         verify(manager, times(1)).requestAd();
         listener.onAdFailedToLoad(3);

@@ -39,7 +39,7 @@ public class LaunchTest {
         assertEquals("fb-native-574", prefs.getAdId(AdPrefs.keyNative));
         assertEquals("3", prefs.getAdId(AdPrefs.keyVersion));
         assertEquals(5, Splash.nativeAds.size());
-        assertEquals("native-574", Splash.nativeAds.get(0).d());
+        assertEquals("native-574", Splash.nativeAds.get(0).getHeadline());
         assertTrue(AdmobInterstitialManager.getInstance().isLoaded());
         assertNull(FacebookInterstitialManager.getInstance().prefs);
     }
@@ -75,7 +75,7 @@ public class LaunchTest {
     @Test
     public void startMenuShowsTheBannerOfTheStoredStatus() throws Exception {
         RelativeLayout admob = AppRun.startMenu(0).findViewById(R.id.banner_container);
-        assertTrue(admob.getChildAt(0) instanceof com.google.android.gms.ads.v.e_2);
+        assertTrue(admob.getChildAt(0) instanceof com.google.android.gms.ads.doubleclick.PublisherAdView);
         assertEquals("banner-574", ((TextView) admob.getChildAt(0)).getText().toString());
         AppRun.stop();
 

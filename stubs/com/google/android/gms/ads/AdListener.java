@@ -1,11 +1,11 @@
-// Stand-in for the AdMob SDK's ad listener (not served): f() closed, j() loaded.
+// Stand-in for the AdMob SDK's ad listener.
 package com.google.android.gms.ads;
 
 public class AdListener {
-    public void f() {
+    public void onAdClosed() {
     }
 
-    public void j() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's interstitial ad request (not served): it carries nothing.
+// Stand-in for the AdMob SDK's interstitial ad request: it carries nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's interstitial ad (not served). A load always fills and reports
+// Stand-in for the AdMob SDK's interstitial ad. A load always fills and reports
 // loaded on the main looper; a show reports closed at once.
 package com.google.android.gms.ads;
 
@@ -21,13 +21,11 @@ public class InterstitialAd {
         this.listener = listener;
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    /** Whether a load is under way. */
-    public boolean c() {
+    public boolean isLoading() {
         return loading;
     }
 
@@ -36,13 +34,12 @@ public class InterstitialAd {
         handler.post(() -> {
             loading = false;
             loaded = true;
-            listener.j();
+            listener.onAdLoaded();
         });
     }
 
-    /** Shows the loaded ad. */
-    public void j() {
+    public void show() {
         loaded = false;
-        listener.f();
+        listener.onAdClosed();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's native ad media view (not served): an empty frame.
+// Stand-in for the AdMob SDK's native ad media view: an empty frame.
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's native ad base (not served): only its image asset type.
+// Stand-in for the AdMob SDK's native ad base: only its image asset type.
 package com.google.android.gms.ads.formats;
 
 import android.graphics.drawable.Drawable;

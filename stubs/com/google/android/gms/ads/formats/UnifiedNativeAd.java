@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's unified native ad (not served): its headline is its ad unit id,
+// Stand-in for the AdMob SDK's unified native ad: its headline is its ad unit id,
 // body and button carry plain words, and the optional assets are empty.
 package com.google.android.gms.ads.formats;
 
@@ -9,33 +9,27 @@ public class UnifiedNativeAd extends NativeAd {
         this.adUnitId = adUnitId;
     }
 
-    /** Advertiser. */
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
-    /** Body. */
-    public String b() {
+    public String getBody() {
         return "Advertisement";
     }
 
-    /** Call to action. */
-    public String c() {
+    public String getCallToAction() {
         return "Open";
     }
 
-    /** Headline. */
-    public String d() {
+    public String getHeadline() {
         return adUnitId;
     }
 
-    /** Price. */
-    public String g() {
+    public String getPrice() {
         return null;
     }
 
-    /** Store. */
-    public String i() {
+    public String getStore() {
         return null;
     }
 
@@ -47,8 +41,7 @@ public class UnifiedNativeAd extends NativeAd {
         return null;
     }
 
-    /** Told of each native ad that loads. */
-    public interface a_2 {
-        void d(UnifiedNativeAd nativeAd);
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd);
     }
 }

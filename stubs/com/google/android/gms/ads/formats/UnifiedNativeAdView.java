@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's native ad view (not served): a frame that keeps the asset views it
+// Stand-in for the AdMob SDK's native ad view: a frame that keeps the asset views it
 // is given.
 package com.google.android.gms.ads.formats;
 

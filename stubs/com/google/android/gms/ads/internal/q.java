@@ -1,4 +1,4 @@
-// Stand-in for an internal type of the AdMob SDK (not served): g() gives the reporter whose e()
+// Stand-in for an internal type of the AdMob SDK: g() gives the reporter whose e()
 // logs an exception.
 package com.google.android.gms.ads.internal;
 

@@ -1,4 +1,4 @@
-// Stand-in for an internal type of the AdMob SDK (not served), as the first commit's SDK files name it.
+// Stand-in for an internal type of the AdMob SDK, as the first commit's SDK files name it.
 package com.google.android.gms.internal.ads;
 
 import android.os.Parcel;

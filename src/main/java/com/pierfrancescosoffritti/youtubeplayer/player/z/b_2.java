@@ -2,61 +2,62 @@ package com.pierfrancescosoffritti.youtubeplayer.player.z;
 
 import android.annotation.SuppressLint;
 
-import com.pierfrancescosoffritti.youtubeplayer.player.i;
+import com.pierfrancescosoffritti.youtubeplayer.player.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.youtubeplayer.player.YouTubePlayer;
 
-public class b_2 extends com.pierfrancescosoffritti.youtubeplayer.player.a_2 {
+public class b_2 extends AbstractYouTubePlayerListener {
 
     // keep the play/pause state, default is pause (false)
-    private boolean b = false;
-    private float e;
-    private String d;
+    private boolean isPlaying = false;
+    private float currentSecond;
+    private String videoId;
 
-    private int c = Integer.MIN_VALUE;
+    private int error = Integer.MIN_VALUE;
 
-    public void b(i playerCallback) {
+    public void resume(YouTubePlayer youTubePlayer) {
 
-        if (b && c == 1) { // send playing
+        if (isPlaying && error == 1) { // send playing
 
-            playerCallback.d(d, e); // send playing
-        } else if (!b && c == 1) { // send pause
+            youTubePlayer.loadVideo(videoId, currentSecond); // send playing
+        } else if (!isPlaying && error == 1) { // send pause
 
-            playerCallback.e(d, e); // send pause
+            youTubePlayer.cueVideo(videoId, currentSecond); // send pause
         }
 
-        c = Integer.MIN_VALUE;
+        error = Integer.MIN_VALUE;
     }
 
     @SuppressLint("SwitchIntDef")
     @Override
-    public void c(int state) {
+    public void onStateChange(int state) {
         switch (state) {
             case 0:
-                b = false;
+                isPlaying = false;
                 break;
             case 1:
-                b = true;
+                isPlaying = true;
                 break;
             case 2:
-                b = false;
+                isPlaying = false;
                 break;
         }
     }
 
 
     @Override
-    public void e(float time) {
-        this.e = time;
+    public void onCurrentSecond(float second) {
+        this.currentSecond = second;
     }
 
     @Override
-    public void k(String videoId) {
-        this.d = videoId;
+    public void onVideoId(String videoId) {
+        this.videoId = videoId;
     }
 
     @Override
-    public void l(int code) {
-        if (code == 1) {
-            c = code;
+    public void onError(int error) {
+        if (error == 1) {
+            this.error = error;
         }
     }
 }

@@ -3,10 +3,11 @@ package com.google.android.gms.internal.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.ads.formats.f_2;
-import com.google.android.gms.common.internal.u.d_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class l1 extends com.google.android.gms.common.internal.u.a_2
+public final class l1 extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<l1> CREATOR = new k1();
     public final int b;
@@ -39,23 +40,23 @@ public final class l1 extends com.google.android.gms.common.internal.u.a_2
         this.i = i;
     }
 
-    public l1(f_2 options)
+    public l1(NativeAdOptions options)
     {
-        this(4, options.f(), options.b(), options.e(), options.a(), options.d() != null ? new ir2(options.d()) : null, options.g(), options.c());
+        this(4, options.shouldReturnUrlsForImageAssets(), options.getImageOrientation(), options.shouldRequestMultipleImages(), options.getAdChoicesPlacement(), options.getVideoOptions() != null ? new ir2(options.getVideoOptions()) : null, options.zzjp(), options.getMediaAspectRatio());
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flags)
     {
-        int dataPosition = d_2.a(dest);
-        d_2.h(dest, 1, b);
-        d_2.c(dest, 2, c);
-        d_2.h(dest, 3, d);
-        d_2.c(dest, 4, e);
-        d_2.h(dest, 5, f);
-        d_2.k(dest, 6, g, flags, false);
-        d_2.c(dest, 7, h);
-        d_2.h(dest, 8, i);
-        d_2.b(dest, dataPosition);
+        int dataPosition = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, b);
+        SafeParcelWriter.writeBoolean(dest, 2, c);
+        SafeParcelWriter.writeInt(dest, 3, d);
+        SafeParcelWriter.writeBoolean(dest, 4, e);
+        SafeParcelWriter.writeInt(dest, 5, f);
+        SafeParcelWriter.writeParcelable(dest, 6, g, flags, false);
+        SafeParcelWriter.writeBoolean(dest, 7, h);
+        SafeParcelWriter.writeInt(dest, 8, i);
+        SafeParcelWriter.finishObjectHeader(dest, dataPosition);
     }
 }

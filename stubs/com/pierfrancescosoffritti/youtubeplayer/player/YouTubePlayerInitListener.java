@@ -1,6 +1,6 @@
 // Stand-in for the YouTube player library's initialisation listener (not served).
 package com.pierfrancescosoffritti.youtubeplayer.player;
 
-public interface w {
-    void a(i player);
+public interface YouTubePlayerInitListener {
+    void onInitSuccess(YouTubePlayer player);
 }

@@ -1,23 +1,23 @@
-// Stand-in for the AdMob SDK's banner view (not served): a plain view that shows its ad unit id
+// Stand-in for the AdMob SDK's publisher banner view: a plain view that shows its ad unit id
 // once loaded.
-package com.google.android.gms.ads.v;
+package com.google.android.gms.ads.doubleclick;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class e_2 extends TextView {
+public class PublisherAdView extends TextView {
     private String adUnitId;
 
-    public e_2(Context context) {
+    public PublisherAdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.rgb(255, 236, 179));
         setTextColor(Color.BLACK);
     }
 
-    public void setAdSizes(com.google.android.gms.ads.e_2... sizes) {
+    public void setAdSizes(com.google.android.gms.ads.AdSize... sizes) {
         setMinHeight((int) (50 * getResources().getDisplayMetrics().density));
     }
 
@@ -25,8 +25,7 @@ public class e_2 extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    /** Loads the banner. */
-    public void a(d_2 request) {
+    public void loadAd(PublisherAdRequest request) {
         setText(adUnitId);
     }
 }

@@ -1,7 +1,7 @@
-// Replacement for an XML-to-JSON converter library that is not served, on Android's XmlPullParser:
+// Replacement for the XmlToJson library, which is not served, on Android's XmlPullParser:
 // each element becomes a key of its parent; repeated sibling elements become a JSONArray, an
 // element with only text a string, attributes keys of the element's object.
-package c.a.a;
+package fr.arnaudguyon.xmltojsonlib;
 
 import android.util.Xml;
 
@@ -13,35 +13,34 @@ import org.xmlpull.v1.XmlPullParserException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class c_2 {
+public class XmlToJson {
     private final JSONObject document;
 
-    c_2(JSONObject document) {
+    XmlToJson(JSONObject document) {
         this.document = document;
     }
 
-    /** The document as JSON. */
-    public JSONObject i() {
+    public JSONObject toJson() {
         return document;
     }
 
-    public static class a_2 {
+    public static class Builder {
         private final InputStream in;
         private final String encoding;
 
-        public a_2(InputStream in, String encoding) {
+        public Builder(InputStream in, String encoding) {
             this.in = in;
             this.encoding = encoding;
         }
 
         /** Reads the whole document. */
-        public c_2 j() throws XmlPullParserException, IOException, JSONException {
+        public XmlToJson build() throws XmlPullParserException, IOException, JSONException {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(in, encoding);
             parser.nextTag();
             JSONObject document = new JSONObject();
             document.put(parser.getName(), element(parser));
-            return new c_2(document);
+            return new XmlToJson(document);
         }
 
         private static Object element(XmlPullParser parser) throws XmlPullParserException, IOException, JSONException {
