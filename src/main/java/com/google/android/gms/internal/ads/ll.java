@@ -28,8 +28,7 @@ public class ll extends hl
         if (el.s()) return null;
         try
         {
-            CookieManager cookieManager = CookieManager.getInstance();
-            return cookieManager;
+            return CookieManager.getInstance();
         }
         catch (Throwable throwable)
         {
@@ -42,8 +41,7 @@ public class ll extends hl
     @Override
     public final int t()
     {
-        // android.R.style.Theme_Material_Dialog_Alert
-        return 16974374;
+        return android.R.style.Theme_Material_Dialog_Alert;
     }
 
     @Override

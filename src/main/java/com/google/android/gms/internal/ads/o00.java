@@ -14,7 +14,7 @@ public final class o00 implements g52
     {
         e00 runW1Task = (e00) object;
         m52.b(runW1Task, "Cannot return null from a non-@Nullable @Provides method");
-        return (c00) runW1Task;
+        return runW1Task;
     }
     @Override
     public final Object get() {

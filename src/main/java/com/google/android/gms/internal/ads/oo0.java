@@ -25,16 +25,15 @@ public abstract class oo0
         return Base64.encodeToString(binaryData, flags);
     }
     public static byte[] b(String input, boolean urlSafe) {
-        int flags = urlSafe ? 11 : 2;
+        int flags = urlSafe ? Base64.NO_PADDING | Base64.NO_WRAP | Base64.URL_SAFE : Base64.NO_WRAP;
         byte[] decode = Base64.decode(input, flags);
         if (decode.length != 0 || input.length() <= 0) {
             return decode;
         }
-        input = String.valueOf(input);
         if (input.length() != 0) {
             input = "Unable to decode ".concat(input);
         } else {
-            input = new String("Unable to decode ");
+            input = "Unable to decode ";
         }
         throw new IllegalArgumentException(input);
     }
