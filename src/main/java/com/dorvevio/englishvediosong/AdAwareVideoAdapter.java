@@ -1,7 +1,6 @@
 package com.dorvevio.englishvediosong;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -65,10 +63,10 @@ public class AdAwareVideoAdapter extends RecyclerView.Adapter {
             VideoViewHolder videovh = (VideoViewHolder) holder;
             videovh.titleView.setText(item.getTitle());
 
-            RequestBuilder<Drawable> drawableRequestBuilder =  Glide.with(context)
+            Glide.with(context)
                     .load(item.thumbnailUrl)
-                    .placeholder(R.drawable.place_holder);
-            drawableRequestBuilder.into(videovh.imageView);
+                    .placeholder(R.drawable.place_holder)
+                    .into(videovh.imageView);
 
             // The listener gets the adapter and this item, so each row opens its own video.
             videovh.container.setOnClickListener(new VideoItemClickListener(this, item));

@@ -36,13 +36,13 @@ public class AdPrefs {
         countPrefsEditor = countPrefs.edit();
     }
 
-    public void saveAdIds(String gAppId, String gBannerId, String gInterstirialId,
+    public void saveAdIds(String gAppId, String gBannerId, String gInterstitialId,
                           String gNativeId, String fbBannerId, String fbInterstitialId,
                           String fbNativeId, String productId) {
 
         prefsEditor.putString(keyAppId, gAppId);
         prefsEditor.putString(keyBannerAd, gBannerId);
-        prefsEditor.putString(keyInterstitialAd, gInterstirialId);
+        prefsEditor.putString(keyInterstitialAd, gInterstitialId);
         prefsEditor.putString(keyNativeAdKey, gNativeId);
         prefsEditor.putString(keyFbBanner, fbBannerId);
         prefsEditor.putString(keyFbInterstitial, fbInterstitialId);

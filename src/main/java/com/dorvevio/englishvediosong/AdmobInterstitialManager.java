@@ -23,11 +23,7 @@ public class AdmobInterstitialManager {
     }
 
     public boolean isLoaded() {
-        if (admobInterstitial != null && admobInterstitial.isLoaded()) {
-            return true;
-        } else {
-            return false;
-        }
+        return admobInterstitial != null && admobInterstitial.isLoaded();
     }
 
     public void init(Context context) {
@@ -75,7 +71,7 @@ public class AdmobInterstitialManager {
             requestAd();
             callback.onAdDone();
             prefs.incrementInterstitialCount();
-            Log.e("ADSCOUNT", "===Save" + String.valueOf(prefs.getInterstitialCount()));
+            Log.e("ADSCOUNT", "===Save" + prefs.getInterstitialCount());
         }
     }
 

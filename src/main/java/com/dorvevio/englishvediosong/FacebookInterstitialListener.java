@@ -32,7 +32,7 @@ class FacebookInterstitialListener implements InterstitialAdListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String dsc = "";
+        String dsc;
         // Retries only once per failure streak. showAd clears failedOnce when it shows an ad.
         if (!manager.failedOnce) {
             manager.failedOnce = true;

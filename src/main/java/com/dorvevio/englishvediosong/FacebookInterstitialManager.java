@@ -75,7 +75,7 @@ public class FacebookInterstitialManager {
 
             callback.onComplete();
             prefs.incrementInterstitialCount();
-            Log.e("ADSCOUNT", "===Save" + String.valueOf(prefs.getInterstitialCount()));
+            Log.e("ADSCOUNT", "===Save" + prefs.getInterstitialCount());
         }
     }
 

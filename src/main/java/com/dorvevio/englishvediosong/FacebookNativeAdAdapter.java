@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -122,7 +121,7 @@ public class FacebookNativeAdAdapter extends b.d.a.b_2 {
         // Add the Native Ad View
         ViewGroup container = v.findViewById(config.containerId);
         // The ad layout is added to config.containerId inside config.layoutId, so both must exist.
-        LinearLayout nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, parent, false);
+        View nativeAdView = inflater.inflate(R.layout.native_ad_layout, parent, false);
         container.addView(nativeAdView);
         return new AdUnitViewHolder(v);
     }

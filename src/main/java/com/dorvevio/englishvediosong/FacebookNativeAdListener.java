@@ -39,9 +39,9 @@ class FacebookNativeAdListener implements NativeAdListener {
         // Clears earlier content so a reload replaces the old ad instead of stacking under it.
         holder.adContainer.removeAllViews();
 
-        // This value is passed as the height of the ad view: 250dp, e.g. 500px at density 2.0.
-        int width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250, adapter.config.context.getResources().getDisplayMetrics());
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, width);
+        // The ad view is 250dp high, e.g. 500px at density 2.0.
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250, adapter.config.context.getResources().getDisplayMetrics());
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
         holder.adContainer.addView(adView, layoutParams);
         // Lets loadNativeAd skip this holder when forceReload is false.
         holder.adLoaded = true;

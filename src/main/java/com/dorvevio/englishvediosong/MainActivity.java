@@ -47,7 +47,6 @@ public class MainActivity extends AppCompatActivity {
 
     private void loadVideos() {
         allVideos = new ArrayList<>();
-        allVideos.clear();
 
         String[] vedioXmlFileName = {"video_arianagrande", "video_dualipa", "video_camilacabello", "video_brunomars",
                 "video_jenniferlopez", "video_enriqueiglesias", "video_selenagomez", "video_justinbieber",
@@ -72,8 +71,6 @@ public class MainActivity extends AppCompatActivity {
                             obj.getString("desc"), vedioXmlFileName[i],0));
                 }
 
-            } catch (NullPointerException e) {
-                e.printStackTrace();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -83,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
         Log.e("vedio_song", jsonVedio);
         items.clear();
         for (int i = 0; i < MainActivity.allVideos.size(); i++) {
-            VideoItem currentItem = (VideoItem) MainActivity.allVideos.get(i);
+            VideoItem currentItem = MainActivity.allVideos.get(i);
             if (i%12 == 2) {
                 if(Splash.nativeAds.size() > 0) {
                     UnifiedNativeAd nativeAd = Splash.nativeAds.get(0);
@@ -174,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
         connectivity = new InternetChecker();
         bindViews();
 
-        bannerContainer = (RelativeLayout)findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
         adConfig = new AdPrefs(this);
 
         if(adConfig.getAdsStatus() == 0) {// 0 : google ad 1: fb ad

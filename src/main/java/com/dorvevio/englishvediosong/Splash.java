@@ -47,7 +47,7 @@ public class Splash extends AppCompatActivity {
         Request<String> StringReq = new StringRequest(config_url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                Log.d(logTag, response.toString());
+                Log.d(logTag, response);
                 try {
 
                     JSONObject jsonRes = new JSONObject(response);
@@ -63,7 +63,7 @@ public class Splash extends AppCompatActivity {
                     final String fb_interstrial = UserData.getString("fb_interstrial");
                     final String native_fb = UserData.getString("native");
                     final String ads_status = UserData.getString("ads_status");
-                    final String configVerson = UserData.getString("version");
+                    final String configVersion = UserData.getString("version");
 
                     Log.e("AllGata", "----"
                             +"\n google app id : "+google_app_id
@@ -76,7 +76,7 @@ public class Splash extends AppCompatActivity {
                     );
 
                     config.setAdsStatus(Integer.parseInt(ads_status));
-                    config.saveAdIds(google_app_id, google_banner_id, google_Interstitial_id, google_native_id, fb_banner, fb_interstrial, native_fb, configVerson);
+                    config.saveAdIds(google_app_id, google_banner_id, google_Interstitial_id, google_native_id, fb_banner, fb_interstrial, native_fb, configVersion);
                     if (ads_status.equals("0")) {
                         MobileAds.initialize(Splash.this, google_app_id);
                         AdmobInterstitialManager.getInstance().init(Splash.this);

@@ -77,7 +77,7 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
 
         bindViews();
         setClickListeners();
-        bannerContainer = (RelativeLayout)findViewById(R.id.banner_container);
+        bannerContainer = findViewById(R.id.banner_container);
 
         adConfig = new AdPrefs(this);
         if(adConfig.getAdsStatus() == 0) {// 0 : google ad 1: fb ad
@@ -102,16 +102,16 @@ public class StartActivity extends AppCompatActivity implements View.OnClickList
                     AdmobInterstitialManager.getInstance().showAd(new AdmobInterstitialManager.AdDoneCallback() {
                         @Override
                         public void onAdDone() {
-                            Intent calcActivityIntent = new Intent(StartActivity.this, MainActivity.class);
-                            startActivity(calcActivityIntent);
+                            Intent listIntent = new Intent(StartActivity.this, MainActivity.class);
+                            startActivity(listIntent);
                         }
                     });
                 else
                     FacebookInterstitialManager.getInstance().showAd(new FacebookInterstitialManager.InterstitialCallback() {
                         @Override
                         public void onComplete() {
-                            Intent calcActivityIntent = new Intent(StartActivity.this, MainActivity.class);
-                            startActivity(calcActivityIntent);
+                            Intent listIntent = new Intent(StartActivity.this, MainActivity.class);
+                            startActivity(listIntent);
                         }
                     });
                 break;

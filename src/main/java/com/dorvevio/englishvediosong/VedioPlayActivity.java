@@ -100,7 +100,6 @@ public class VedioPlayActivity extends AppCompatActivity {
     }
 
     private void setupContent() {
-        allVideos = new ArrayList<>();
         filteredVideos = new ArrayList<>();
 
         // The list comes from MainActivity.allVideos, so it must be filled before this activity
