@@ -38,7 +38,7 @@ public class Splash extends AppCompatActivity {
     String logTag = "SplashScreen";
     AdPrefs config;
 
-    int retryCount = 5; //  One call may load one or more ads
+    int nativeAdCount = 5; // How many native ads one load asks for
 
     public void fetchAdConfig()
     {
@@ -128,7 +128,7 @@ public class Splash extends AppCompatActivity {
         };
         builder.withAdListener(adListener);
         adLoader = builder.build();
-        adLoader.loadAds(new AdRequest.Builder().build(), retryCount);    // Load the Native ads.
+        adLoader.loadAds(new AdRequest.Builder().build(), nativeAdCount);    // Load the Native ads.
 
     }
 
