@@ -10,25 +10,15 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
     private final Builder builder;
-    private int pending;
 
     AdLoader(Builder builder) {
         this.builder = builder;
     }
 
-    /** Whether ads are still to be delivered. */
-    public boolean isLoading() {
-        return pending > 0;
-    }
-
     public void loadAds(AdRequest request, int count) {
-        pending += count;
         Handler handler = new Handler(Looper.getMainLooper());
         for (int n = 0; n < count; n++) {
-            handler.post(() -> {
-                pending--;
-                builder.listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd(builder.adUnitId));
-            });
+            handler.post(() -> builder.listener.onUnifiedNativeAdLoaded(new UnifiedNativeAd(builder.adUnitId)));
         }
     }
 
